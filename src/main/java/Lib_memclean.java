@@ -1,0 +1,6 @@
+public class Lib_memclean {
+
+    public static void clean() {
+        System.gc();
+    }
+}
