@@ -2376,6 +2376,8 @@ public class M extends GameCanvas implements Runnable {
             okcommand = new Command("Отправить", Command.OK, 1);
             Display.getDisplay(FW.fw).setCurrent(FW.F);
             FW.CD = FW.F;
+            // The form takes the keys, so the canvas never sees FIRE released.
+            KP = 0;
             FW.F.addCommand(okcommand);
             FW.F.addCommand(backcommand);
             // The number field allows up to 12 characters and the message up to 150.
@@ -2384,20 +2386,24 @@ public class M extends GameCanvas implements Runnable {
             // Busy-waits until Back is seen in FW.LC; any other command is read and thrown away.
             do {
                 Command c = FW.LC;
-                FW.LC = null;
+                // Cleared only when a command was read, so one given meanwhile is not lost.
+                if (c != null) {
+                    FW.LC = null;
+                }
                 if (c == backcommand) {
                     break;
                 }
                 buloknosms = 0;
             } while (true);
-            // After Back, it waits for OK, putting the form back on screen on every pass.
+            // After Back, it waits for OK; the form stays on screen.
             do {
                 Command c = FW.LC;
-                FW.LC = null;
+                if (c != null) {
+                    FW.LC = null;
+                }
                 if (c == okcommand) {
                     break;
                 }
-                Display.getDisplay(FW.fw).setCurrent(FW.F);
                 FW.CD = FW.F;
             } while (true);
             Thread.sleep(100);
