@@ -2827,6 +2827,9 @@ public class M extends GameCanvas implements Runnable {
                 if (numoff > 5) {
                     G.setColor(0, 0, 0);
                     G.fillRect(0, 0, I.getWidth(), I.getHeight());
+                    // Pushed to the screen, so the pause shows black.
+                    T.repaint();
+                    T.serviceRepaints();
                     Thread.sleep(5000);
                     // Likewise three splash runs, because winstart also increases numon;
                     // afterwards numon is above 5.
