@@ -1,0 +1,66 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 14: FIRE on the Mail icon shows the SMS form; "Назад" and then "Отправить" send the text
+ * to the number through the phone network's stand-in; an alert tells how it went; then the
+ * desktop is back and stays.
+ */
+public class SmsTest {
+
+    private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
+
+    @BeforeClass
+    public static void start() {
+        System.setOut(new PrintStream(OUT, true));
+        Phone.start();
+    }
+
+    /**
+     * Sends through the form as a user would and returns the alert's text once the desktop is
+     * back.
+     */
+    private static String send(String number, String text, int fields) {
+        Phone.at(10, 40);
+        // The form takes the screen, so the canvas never sees FIRE's release.
+        M.T.keyPressed(Phone.key(Canvas.FIRE));
+        Phone.waitFor("the form", () -> FW.F.size() == fields && Display.getDisplay(FW.fw).getCurrent() == FW.F);
+        assertEquals("Номер", FW.F.get(M.nfs).getLabel());
+        assertEquals("Сообщение", FW.F.get(M.mfs).getLabel());
+        ((TextField) FW.F.get(M.nfs)).setString(number);
+        ((TextField) FW.F.get(M.mfs)).setString(text);
+        assertEquals("Назад", M.backcommand.getLabel());
+        assertEquals("Отправить", M.okcommand.getLabel());
+        FW.fw.commandAction(M.backcommand, FW.F);
+        Phone.waitFor("Назад taken", () -> FW.LC == null);
+        FW.fw.commandAction(M.okcommand, FW.F);
+        Phone.waitFor("the alert", () -> Display.getDisplay(FW.fw).getCurrent() == FW.A);
+        String said = FW.A.getString();
+        // The alert stays until its dismiss soft key is pressed.
+        FW.fw.commandAction(Alert.DISMISS_COMMAND, FW.A);
+        Phone.waitFor("the desktop", () -> Display.getDisplay(FW.fw).getCurrent() == M.T);
+        Phone.frames(5);
+        assertEquals(M.T, Display.getDisplay(FW.fw).getCurrent());
+        assertEquals(0, M.buloknosms);
+        return said;
+    }
+
+    @Test
+    public void sendsTheTextToTheNumberThenFailsWithNoNumber() {
+        assertEquals("Отправленно!!!", send("+15550100", "Привет", 2));
+        assertTrue(OUT.toString().contains("SMS to +15550100: Привет"));
+        assertEquals("Облом!!!", send("", "без номера", 4));
+        assertTrue(OUT.toString().contains("SMS to +15550100: Привет"));
+    }
+}
