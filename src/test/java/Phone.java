@@ -125,6 +125,17 @@ final class Phone {
     }
 
     /**
+     * Presses FIRE at (x, y) on a button that stops the frame loop: FIRE is released once the
+     * button's flag is seen, as no more frames are drawn to wait for.
+     */
+    static void fireStoppingFrames(int x, int y, String flag, BooleanSupplier set) {
+        at(x, y);
+        M.T.keyPressed(key(Canvas.FIRE));
+        waitFor("the " + flag + " flag", set);
+        M.T.keyReleased(key(Canvas.FIRE));
+    }
+
+    /**
      * Holds a key with the cursor at x 0 and returns the step it moves by each frame: the
      * greatest common divisor of the x positions seen on its way to the middle of the screen.
      */

@@ -1,7 +1,5 @@
 import static org.junit.Assert.assertEquals;
 
-import javax.microedition.lcdui.Canvas;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,11 +17,7 @@ public class RestartTest {
     @Test
     public void shutdownFramesBlackPauseSplashThenDesktop() {
         Phone.openStartMenu();
-        // The loop stops drawing frames from here on, so FIRE is released once the flag is seen.
-        Phone.at(67, Phone.H - 24);
-        M.T.keyPressed(Phone.key(Canvas.FIRE));
-        Phone.waitFor("the bulrestart flag", () -> M.bulrestart == -1);
-        M.T.keyReleased(Phone.key(Canvas.FIRE));
+        Phone.fireStoppingFrames(67, Phone.H - 24, "bulrestart", () -> M.bulrestart == -1);
         Phone.see(100, 150, Phone.PICTURES[5]);
         Phone.see(100, 150, 0x000000);
         Phone.see(100, 150, 0x003399);

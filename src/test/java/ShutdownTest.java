@@ -1,5 +1,3 @@
-import javax.microedition.lcdui.Canvas;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
@@ -17,11 +15,7 @@ public class ShutdownTest {
     @Test
     public void shutdownFramesThenTheMidletIsDestroyed() {
         Phone.openStartMenu();
-        // The loop stops drawing frames from here on, so FIRE is released once the flag is seen.
-        Phone.at(84, Phone.H - 24);
-        M.T.keyPressed(Phone.key(Canvas.FIRE));
-        Phone.waitFor("the buloff flag", () -> M.buloff == -1);
-        M.T.keyReleased(Phone.key(Canvas.FIRE));
+        Phone.fireStoppingFrames(84, Phone.H - 24, "buloff", () -> M.buloff == -1);
         Phone.see(100, 150, Phone.PICTURES[5]);
         Phone.waitFor("the MIDlet destroyed", () -> MIDletBridge.getCurrentMIDlet() != FW.fw);
     }
