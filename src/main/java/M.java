@@ -2374,15 +2374,16 @@ public class M extends GameCanvas implements Runnable {
         do {
             backcommand = new Command("Назад", Command.BACK, 1);
             okcommand = new Command("Отправить", Command.OK, 1);
-            Display.getDisplay(FW.fw).setCurrent(FW.F);
-            FW.CD = FW.F;
-            // The form takes the keys, so the canvas never sees FIRE released.
-            KP = 0;
             FW.F.addCommand(okcommand);
             FW.F.addCommand(backcommand);
             // The number field allows up to 12 characters and the message up to 150.
             nfs = FS.Lj("Номер", "", 12, TextField.PHONENUMBER);
             mfs = FS.Lj("Сообщение", "", 150, TextField.ANY);
+            // Shown after its fields are added, so the first field takes the focus.
+            Display.getDisplay(FW.fw).setCurrent(FW.F);
+            FW.CD = FW.F;
+            // The form takes the keys, so the canvas never sees FIRE released.
+            KP = 0;
             // Busy-waits until Back is seen in FW.LC; any other command is read and thrown away.
             do {
                 Command c = FW.LC;

@@ -11,6 +11,8 @@ import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEInputMethod;
 
 /**
  * Job 14: FIRE on the Mail icon shows the SMS form; "Назад" and then "Отправить" send the text
@@ -38,7 +40,8 @@ public class SmsTest {
         Phone.waitFor("the form", () -> FW.F.size() == fields && Display.getDisplay(FW.fw).getCurrent() == FW.F);
         assertEquals("Номер", FW.F.get(M.nfs).getLabel());
         assertEquals("Сообщение", FW.F.get(M.mfs).getLabel());
-        ((TextField) FW.F.get(M.nfs)).setString(number);
+        // Typed as the emulator's own paste does, into the field that has the focus.
+        ((J2SEInputMethod) DeviceFactory.getDevice().getInputMethod()).clipboardPaste(number);
         ((TextField) FW.F.get(M.mfs)).setString(text);
         assertEquals("Назад", M.backcommand.getLabel());
         assertEquals("Отправить", M.okcommand.getLabel());
