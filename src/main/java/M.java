@@ -2384,19 +2384,27 @@ public class M extends GameCanvas implements Runnable {
             FW.CD = FW.F;
             // The form takes the keys, so the canvas never sees FIRE released.
             KP = 0;
-            // Busy-waits until Back is seen in FW.LC; any other command is read and thrown away.
+            // Busy-waits until Back or Send is seen in FW.LC; any other command is read and thrown away.
             do {
                 Command c = FW.LC;
-                // Cleared only when a command was read, so one given meanwhile is not lost.
-                if (c != null) {
+                // Cleared only when a command was read, so one given meanwhile is not lost; Send is
+                // left for the wait below.
+                if (c != null && c != okcommand) {
                     FW.LC = null;
                 }
                 if (c == backcommand) {
+                    // Back leaves the form for the desktop and sends nothing.
+                    buloknosms = 0;
+                    Display.getDisplay(FW.fw).setCurrent(T);
+                    FW.CD = T;
+                    return;
+                }
+                if (c == okcommand) {
                     break;
                 }
                 buloknosms = 0;
             } while (true);
-            // After Back, it waits for OK; the form stays on screen.
+            // Then it takes Send; the form stays on screen.
             do {
                 Command c = FW.LC;
                 if (c != null) {

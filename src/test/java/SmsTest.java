@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -15,9 +16,9 @@ import org.microemu.device.DeviceFactory;
 import org.microemu.device.j2se.J2SEInputMethod;
 
 /**
- * Job 14: FIRE on the Mail icon shows the SMS form; "Назад" and then "Отправить" send the text
- * to the number through the phone network's stand-in; an alert tells how it went; then the
- * desktop is back and stays.
+ * Job 14: FIRE on the Mail icon shows the SMS form; "Отправить" sends the text to the number
+ * through the phone network's stand-in and an alert tells how it went; "Назад" leaves the form
+ * and sends nothing; then the desktop is back and stays.
  */
 public class SmsTest {
 
@@ -30,40 +31,56 @@ public class SmsTest {
     }
 
     /**
-     * Sends through the form as a user would and returns the alert's text once the desktop is
-     * back.
+     * FIRE on the Mail icon, as a user would, and waits for the form.
      */
-    private static String send(String number, String text, int fields) {
+    private static void open(int fields) {
         Phone.at(10, 40);
         // The form takes the screen, so the canvas never sees FIRE's release.
         M.T.keyPressed(Phone.key(Canvas.FIRE));
         Phone.waitFor("the form", () -> FW.F.size() == fields && Display.getDisplay(FW.fw).getCurrent() == FW.F);
         assertEquals("Номер", FW.F.get(M.nfs).getLabel());
         assertEquals("Сообщение", FW.F.get(M.mfs).getLabel());
+        assertEquals("Назад", M.backcommand.getLabel());
+        assertEquals("Отправить", M.okcommand.getLabel());
+    }
+
+    /**
+     * Waits for the desktop and checks that it stays.
+     */
+    private static void desktopStays() {
+        Phone.waitFor("the desktop", () -> Display.getDisplay(FW.fw).getCurrent() == M.T);
+        Phone.frames(5);
+        assertEquals(M.T, Display.getDisplay(FW.fw).getCurrent());
+        assertEquals(0, M.buloknosms);
+    }
+
+    /**
+     * Sends through the form as a user would and returns the alert's text once the desktop is
+     * back.
+     */
+    private static String send(String number, String text, int fields) {
+        open(fields);
         // Typed as the emulator's own paste does, into the field that has the focus.
         ((J2SEInputMethod) DeviceFactory.getDevice().getInputMethod()).clipboardPaste(number);
         ((TextField) FW.F.get(M.mfs)).setString(text);
-        assertEquals("Назад", M.backcommand.getLabel());
-        assertEquals("Отправить", M.okcommand.getLabel());
-        FW.fw.commandAction(M.backcommand, FW.F);
-        Phone.waitFor("Назад taken", () -> FW.LC == null);
         FW.fw.commandAction(M.okcommand, FW.F);
         Phone.waitFor("the alert", () -> Display.getDisplay(FW.fw).getCurrent() == FW.A);
         String said = FW.A.getString();
         // The alert stays until its dismiss soft key is pressed.
         FW.fw.commandAction(Alert.DISMISS_COMMAND, FW.A);
-        Phone.waitFor("the desktop", () -> Display.getDisplay(FW.fw).getCurrent() == M.T);
-        Phone.frames(5);
-        assertEquals(M.T, Display.getDisplay(FW.fw).getCurrent());
-        assertEquals(0, M.buloknosms);
+        desktopStays();
         return said;
     }
 
     @Test
-    public void sendsTheTextToTheNumberThenFailsWithNoNumber() {
+    public void sendSendsAndBackLeavesWithoutSending() {
         assertEquals("Отправленно!!!", send("+15550100", "Привет", 2));
         assertTrue(OUT.toString().contains("SMS to +15550100: Привет"));
-        assertEquals("Облом!!!", send("", "без номера", 4));
-        assertTrue(OUT.toString().contains("SMS to +15550100: Привет"));
+        open(4);
+        ((TextField) FW.F.get(M.mfs)).setString("не отправлять");
+        FW.fw.commandAction(M.backcommand, FW.F);
+        desktopStays();
+        assertEquals("Облом!!!", send("", "без номера", 6));
+        assertFalse(OUT.toString().contains("не отправлять"));
     }
 }
