@@ -15,7 +15,7 @@ public class FW extends MIDlet implements CommandListener {
 
     public static FW fw;
     /**
-     * The SMS form; FS appends its fields here.
+     * The SMS form, made anew by M each time it is shown; FS appends its fields here.
      */
     public static Form F;
     /**
@@ -39,8 +39,6 @@ public class FW extends MIDlet implements CommandListener {
         M.T = new M();
         M.I = Image.createImage(M.T.getWidth(), M.T.getHeight());
         M.G = M.I.getGraphics();
-        F = new Form("");
-        F.setCommandListener(this);
         Display.getDisplay(this).setCurrent(M.T);
         CD = M.T;
         new Thread(M.T).start();

@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
@@ -2372,6 +2373,9 @@ public class M extends GameCanvas implements Runnable {
         // Shows the SMS form and waits for its commands; this blocks the drawing loop until the
         // inner loops exit.
         do {
+            // A new form each time, so no fields or commands are left from the last one.
+            FW.F = new Form("");
+            FW.F.setCommandListener(FW.fw);
             backcommand = new Command("Назад", Command.BACK, 1);
             okcommand = new Command("Отправить", Command.OK, 1);
             FW.F.addCommand(okcommand);

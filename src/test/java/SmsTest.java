@@ -33,11 +33,11 @@ public class SmsTest {
     /**
      * FIRE on the Mail icon, as a user would, and waits for the form.
      */
-    private static void open(int fields) {
+    private static void open() {
         Phone.at(10, 40);
         // The form takes the screen, so the canvas never sees FIRE's release.
         M.T.keyPressed(Phone.key(Canvas.FIRE));
-        Phone.waitFor("the form", () -> FW.F.size() == fields && Display.getDisplay(FW.fw).getCurrent() == FW.F);
+        Phone.waitFor("the form", () -> Display.getDisplay(FW.fw).getCurrent() == FW.F && FW.F.size() == 2);
         assertEquals("Номер", FW.F.get(M.nfs).getLabel());
         assertEquals("Сообщение", FW.F.get(M.mfs).getLabel());
         assertEquals("Назад", M.backcommand.getLabel());
@@ -58,8 +58,8 @@ public class SmsTest {
      * Sends through the form as a user would and returns the alert's text once the desktop is
      * back.
      */
-    private static String send(String number, String text, int fields) {
-        open(fields);
+    private static String send(String number, String text) {
+        open();
         // Typed as the emulator's own paste does, into the field that has the focus.
         ((J2SEInputMethod) DeviceFactory.getDevice().getInputMethod()).clipboardPaste(number);
         ((TextField) FW.F.get(M.mfs)).setString(text);
@@ -74,13 +74,14 @@ public class SmsTest {
 
     @Test
     public void sendSendsAndBackLeavesWithoutSending() {
-        assertEquals("Отправленно!!!", send("+15550100", "Привет", 2));
-        assertTrue(OUT.toString().contains("SMS to +15550100: Привет"));
-        open(4);
+        assertEquals("Облом!!!", send("", "без номера"));
+        open();
         ((TextField) FW.F.get(M.mfs)).setString("не отправлять");
         FW.fw.commandAction(M.backcommand, FW.F);
         desktopStays();
-        assertEquals("Облом!!!", send("", "без номера", 6));
+        // Opened a third time, the form has only its own two fields, the number's first.
+        assertEquals("Отправленно!!!", send("+15550100", "Привет"));
+        assertTrue(OUT.toString().contains("SMS to +15550100: Привет"));
         assertFalse(OUT.toString().contains("не отправлять"));
     }
 }
