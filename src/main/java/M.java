@@ -2388,7 +2388,8 @@ public class M extends GameCanvas implements Runnable {
             FW.CD = FW.F;
             // The form takes the keys, so the canvas never sees FIRE released.
             KP = 0;
-            // Busy-waits until Back or Send is seen in FW.LC; any other command is read and thrown away.
+            // Busy-waits until Back or Send is seen in FW.LC; any other command is read and thrown
+            // away.
             do {
                 Command c = FW.LC;
                 // Cleared only when a command was read, so one given meanwhile is not lost; Send is
@@ -2398,7 +2399,6 @@ public class M extends GameCanvas implements Runnable {
                 }
                 if (c == backcommand) {
                     // Back leaves the form for the desktop and sends nothing.
-                    buloknosms = 0;
                     Display.getDisplay(FW.fw).setCurrent(T);
                     FW.CD = T;
                     return;
