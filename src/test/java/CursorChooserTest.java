@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 6: each of the cursor chooser's five tiles makes its image the cursor, one at a time.
+ * Each of the cursor chooser's five tiles makes its image the cursor, one at a time.
  */
 public class CursorChooserTest {
 

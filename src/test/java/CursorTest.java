@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 2: the cursor moves by the speed each frame while a key is held, diagonally on 1, 3, 7
+ * The cursor moves by the speed each frame while a key is held, diagonally on 1, 3, 7
  * and 9, stays within the screen and is drawn over everything else.
  */
 public class CursorTest {

@@ -6,7 +6,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 11: the start menu's lock button shows the lock picture, the texts and the clock; key 0
+ * The start menu's lock button shows the lock picture, the texts and the clock; key 0
  * unlocks and no other key does.
  */
 public class LockTest {

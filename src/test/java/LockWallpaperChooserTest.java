@@ -6,7 +6,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 8: each of the lock-wallpaper chooser's six tiles makes its image the lock-screen picture,
+ * Each of the lock-wallpaper chooser's six tiles makes its image the lock-screen picture,
  * one at a time.
  */
 public class LockWallpaperChooserTest {

@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 4: the system properties window lists ten values; its link opens the program info panel,
+ * The system properties window lists ten values; its link opens the program info panel,
  * whose back button returns to the list.
  */
 public class PropertiesTest {

@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 12: restart shows the shutdown frames, a black pause and the splash again, then the
+ * Restart shows the shutdown frames, a black pause and the splash again, then the
  * desktop with the cursor near the top-left.
  */
 public class RestartTest {

@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 5: the settings window's four icons open the cursor chooser, the wallpaper chooser, the
+ * The settings window's four icons open the cursor chooser, the wallpaper chooser, the
  * lock-wallpaper chooser and the cursor-speed dialog.
  */
 public class SettingsTest {

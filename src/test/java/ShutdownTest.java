@@ -3,7 +3,7 @@ import org.junit.Test;
 import org.microemu.MIDletBridge;
 
 /**
- * Job 13: shutdown shows the shutdown frames, then the MIDlet is destroyed.
+ * Shutdown shows the shutdown frames, then the MIDlet is destroyed.
  */
 public class ShutdownTest {
 

@@ -16,7 +16,7 @@ import org.microemu.device.DeviceFactory;
 import org.microemu.device.j2se.J2SEInputMethod;
 
 /**
- * Job 14: FIRE on the Mail icon shows the SMS form; "Отправить" sends the text to the number
+ * FIRE on the Mail icon shows the SMS form; "Отправить" sends the text to the number
  * through the phone network's stand-in and an alert tells how it went; "Назад" leaves the form
  * and sends nothing; then the desktop is back and stays.
  */

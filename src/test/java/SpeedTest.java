@@ -6,7 +6,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 9: the speed dialog's "-" and "+" change the speed by one a press within 1..10, the cursor
+ * The speed dialog's "-" and "+" change the speed by one a press within 1..10, the cursor
  * then moves at that speed, and the close button closes the dialog.
  */
 public class SpeedTest {

@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 3: FIRE on the start button opens the menu; its two entries open their windows with
+ * FIRE on the start button opens the menu; its two entries open their windows with
  * taskbar buttons and close it; moving away closes it.
  */
 public class StartMenuTest {

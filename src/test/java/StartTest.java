@@ -3,7 +3,7 @@ import java.util.Calendar;
 import org.junit.Test;
 
 /**
- * Job 1: splash with progress steps, then the desktop with its icons, tooltips, clock and date.
+ * Splash with progress steps, then the desktop with its icons, tooltips, clock and date.
  */
 public class StartTest {
 
@@ -16,7 +16,7 @@ public class StartTest {
         Phone.waitFor("the splash", () -> Phone.screen() != null && Phone.pixel(100, 100) == 0x003399);
         Phone.see(10, 165, 0x50a0ff);
         Phone.see(160, 165, 0x50a0ff);
-        Phone.see(100, 100, 0x3a6ea5);
+        Phone.see(100, 100, Phone.PICTURES[0]);
         Phone.see(25, 25, 0x64b4ff);
         Phone.see(15, 45, 0xffc800);
 

@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 7: each of the wallpaper chooser's six tiles makes its image the desktop wallpaper, one at
+ * Each of the wallpaper chooser's six tiles makes its image the desktop wallpaper, one at
  * a time.
  */
 public class WallpaperChooserTest {

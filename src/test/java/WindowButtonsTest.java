@@ -4,7 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 10: minimize hides a window and leaves its taskbar button, FIRE on that button restores
+ * Minimize hides a window and leaves its taskbar button, FIRE on that button restores
  * it, close removes both, and a chooser's back button returns to the settings window.
  */
 public class WindowButtonsTest {
