@@ -273,23 +273,22 @@ public class M extends GameCanvas implements Runnable {
     public static void fon() throws Exception {
         // The chosen wallpaper is rescaled to the buffer size every frame before drawing.
         if (buloknofon1 == -1) {
-            // The size goes through F.fI and F.tI before reaching resize_image.
-            fonimage = Lib_canvas.resize_image(img1, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            fonimage = Lib_canvas.resize_image(img1, I.getWidth(), I.getHeight());
         }
         if (buloknofon2 == -1) {
-            fonimage = Lib_canvas.resize_image(img2, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            fonimage = Lib_canvas.resize_image(img2, I.getWidth(), I.getHeight());
         }
         if (buloknofon3 == -1) {
-            fonimage = Lib_canvas.resize_image(img3, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            fonimage = Lib_canvas.resize_image(img3, I.getWidth(), I.getHeight());
         }
         if (buloknofon4 == -1) {
-            fonimage = Lib_canvas.resize_image(img4, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            fonimage = Lib_canvas.resize_image(img4, I.getWidth(), I.getHeight());
         }
         if (buloknofon5 == -1) {
-            fonimage = Lib_canvas.resize_image(img5, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            fonimage = Lib_canvas.resize_image(img5, I.getWidth(), I.getHeight());
         }
         if (buloknofon6 == -1) {
-            fonimage = Lib_canvas.resize_image(img6, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            fonimage = Lib_canvas.resize_image(img6, I.getWidth(), I.getHeight());
         }
 
         // If no wallpaper flag is -1, the previously kept fonimage is drawn, starting with the 1x1
@@ -303,22 +302,22 @@ public class M extends GameCanvas implements Runnable {
     public static void imgblock() throws Exception {
         // Same selection scheme as fon, but for the image shown while the screen is locked.
         if (bulblockimg1 == -1) {
-            blockimg = Lib_canvas.resize_image(img1, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            blockimg = Lib_canvas.resize_image(img1, I.getWidth(), I.getHeight());
         }
         if (bulblockimg2 == -1) {
-            blockimg = Lib_canvas.resize_image(img2, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            blockimg = Lib_canvas.resize_image(img2, I.getWidth(), I.getHeight());
         }
         if (bulblockimg3 == -1) {
-            blockimg = Lib_canvas.resize_image(img3, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            blockimg = Lib_canvas.resize_image(img3, I.getWidth(), I.getHeight());
         }
         if (bulblockimg4 == -1) {
-            blockimg = Lib_canvas.resize_image(img4, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            blockimg = Lib_canvas.resize_image(img4, I.getWidth(), I.getHeight());
         }
         if (bulblockimg5 == -1) {
-            blockimg = Lib_canvas.resize_image(img5, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            blockimg = Lib_canvas.resize_image(img5, I.getWidth(), I.getHeight());
         }
         if (bulblockimg6 == -1) {
-            blockimg = Lib_canvas.resize_image(img6, F.tI(F.fI(I.getWidth())), F.tI(F.fI(I.getHeight())));
+            blockimg = Lib_canvas.resize_image(img6, I.getWidth(), I.getHeight());
         }
 
         G.drawImage(blockimg, 0, 0, Graphics.TOP | Graphics.LEFT);
@@ -366,10 +365,10 @@ public class M extends GameCanvas implements Runnable {
      */
     public static void panelsmenacursora() throws Exception {
         // The icon is scaled to 15x15 so that it fits the 15-pixel panel strip.
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("bcursor.png"), F.tI(F.fI(15)), F.tI(F.fI(15))), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("bcursor.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
         if ((((x > 48) & (y > (I.getHeight() - 16))) & (x < 65))) {
-            G.drawImage(Lib_canvas.resize_image(Image.createImage("bcursor.png"), F.tI(F.fI(15)), F.tI(F.fI(15))), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(Image.createImage("bcursor.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y - 15), (G.getFont().stringWidth("Смена укозателя курсора") + 2), G.getFont().getHeight());
@@ -393,10 +392,10 @@ public class M extends GameCanvas implements Runnable {
      * Also placed at x 49, shared with the other minimized-window buttons.
      */
     public static void panelsmenafona() throws Exception {
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("sfona.png"), F.tI(F.fI(15)), F.tI(F.fI(15))), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("sfona.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
         if ((((x > 48) & (y > (I.getHeight() - 16))) & (x < 65))) {
-            G.drawImage(Lib_canvas.resize_image(Image.createImage("sfona.png"), F.tI(F.fI(15)), F.tI(F.fI(15))), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(Image.createImage("sfona.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y - 15), (G.getFont().stringWidth("Смена фона") + 2), G.getFont().getHeight());
@@ -447,10 +446,10 @@ public class M extends GameCanvas implements Runnable {
      * Minimized lock-background window; it shares the x 49 slot with the others.
      */
     public static void panelsb() throws Exception {
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), F.tI(F.fI(15)), F.tI(F.fI(15))), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
         if ((((x > 48) & (y > (I.getHeight() - 16))) & (x < 65))) {
-            G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), F.tI(F.fI(15)), F.tI(F.fI(15))), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y - 15), (G.getFont().stringWidth("Смена фона блокировки") + 2), G.getFont().getHeight());
@@ -1265,7 +1264,7 @@ public class M extends GameCanvas implements Runnable {
 
         G.drawImage(Image.createImage("okno.png"), 0, 0, Graphics.TOP | Graphics.LEFT);
         // The title icon is scaled to 16x16 to fit the title bar.
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("bcursor.png"), F.tI(F.fI(16)), F.tI(F.fI(16))), 1, 0, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("bcursor.png"), 16, 16), 1, 0, Graphics.TOP | Graphics.LEFT);
         G.setColor(255, 255, 255);
         G.drawString("Смена указателя курсора", 17, 0, Graphics.TOP | Graphics.LEFT);
 
@@ -1514,7 +1513,7 @@ public class M extends GameCanvas implements Runnable {
         G.drawLine(I.getWidth(), 0, 0, 0);
 
         G.drawImage(Image.createImage("okno.png"), 0, 0, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("sfona.png"), F.tI(F.fI(16)), F.tI(F.fI(16))), 1, 0, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("sfona.png"), 16, 16), 1, 0, Graphics.TOP | Graphics.LEFT);
         G.setColor(255, 255, 255);
         G.drawString("Смена фонового изображения", 17, 0, Graphics.TOP | Graphics.LEFT);
 
@@ -1531,12 +1530,12 @@ public class M extends GameCanvas implements Runnable {
 
         // paint image on menu  size 20x25
 
-        G.drawImage(Lib_canvas.resize_image(img1, F.tI(F.fI(20)), F.tI(F.fI(25))), 2, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img2, F.tI(F.fI(20)), F.tI(F.fI(25))), 24, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img3, F.tI(F.fI(20)), F.tI(F.fI(25))), 46, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img4, F.tI(F.fI(20)), F.tI(F.fI(25))), 68, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img5, F.tI(F.fI(20)), F.tI(F.fI(25))), 90, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img6, F.tI(F.fI(20)), F.tI(F.fI(25))), 112, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img1, 20, 25), 2, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img2, 20, 25), 24, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img3, 20, 25), 46, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img4, 20, 25), 68, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img5, 20, 25), 90, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img6, 20, 25), 112, 17, Graphics.TOP | Graphics.LEFT);
 
         // image 1
 
@@ -1573,7 +1572,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 23) & (y > 16)) & (x < 45)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(23, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img2, F.tI(F.fI(20)), F.tI(F.fI(25))), 24, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img2, 20, 25), 24, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1601,7 +1600,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 45) & (y > 16)) & (x < 67)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(45, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img3, F.tI(F.fI(20)), F.tI(F.fI(25))), 46, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img3, 20, 25), 46, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1629,7 +1628,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 67) & (y > 16)) & (x < 89)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(67, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img4, F.tI(F.fI(20)), F.tI(F.fI(25))), 68, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img4, 20, 25), 68, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1657,7 +1656,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 89) & (y > 16)) & (x < 111)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(89, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img5, F.tI(F.fI(20)), F.tI(F.fI(25))), 90, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img5, 20, 25), 90, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1685,7 +1684,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 111) & (y > 16)) & (x < 133)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(111, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img6, F.tI(F.fI(20)), F.tI(F.fI(25))), 112, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img6, 20, 25), 112, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1795,7 +1794,7 @@ public class M extends GameCanvas implements Runnable {
         G.drawLine(I.getWidth(), 0, 0, 0);
 
         G.drawImage(Image.createImage("okno.png"), 0, 0, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), F.tI(F.fI(16)), F.tI(F.fI(16))), 1, 0, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), 16, 16), 1, 0, Graphics.TOP | Graphics.LEFT);
         G.setColor(255, 255, 255);
         G.drawString("Смена фона блокировки", 17, 0, Graphics.TOP | Graphics.LEFT);
 
@@ -1810,12 +1809,12 @@ public class M extends GameCanvas implements Runnable {
 
         //img in body body
 
-        G.drawImage(Lib_canvas.resize_image(img1, F.tI(F.fI(20)), F.tI(F.fI(25))), 2, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img2, F.tI(F.fI(20)), F.tI(F.fI(25))), 24, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img3, F.tI(F.fI(20)), F.tI(F.fI(25))), 46, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img4, F.tI(F.fI(20)), F.tI(F.fI(25))), 68, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img5, F.tI(F.fI(20)), F.tI(F.fI(25))), 90, 17, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(img6, F.tI(F.fI(20)), F.tI(F.fI(25))), 112, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img1, 20, 25), 2, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img2, 20, 25), 24, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img3, 20, 25), 46, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img4, 20, 25), 68, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img5, 20, 25), 90, 17, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(img6, 20, 25), 112, 17, Graphics.TOP | Graphics.LEFT);
 
         // image 1
 
@@ -1850,7 +1849,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 23) & (y > 16)) & (x < 45)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(23, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img2, F.tI(F.fI(20)), F.tI(F.fI(25))), 24, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img2, 20, 25), 24, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1878,7 +1877,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 45) & (y > 16)) & (x < 67)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(45, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img3, F.tI(F.fI(20)), F.tI(F.fI(25))), 46, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img3, 20, 25), 46, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1906,7 +1905,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 67) & (y > 16)) & (x < 89)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(67, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img4, F.tI(F.fI(20)), F.tI(F.fI(25))), 68, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img4, 20, 25), 68, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1934,7 +1933,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 89) & (y > 16)) & (x < 111)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(89, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img5, F.tI(F.fI(20)), F.tI(F.fI(25))), 90, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img5, 20, 25), 90, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -1962,7 +1961,7 @@ public class M extends GameCanvas implements Runnable {
         if ((((x > 111) & (y > 16)) & (x < 133)) & (y < 45)) {
             G.setColor(0, 0, 255);
             G.fillRect(111, 16, 22, 27);
-            G.drawImage(Lib_canvas.resize_image(img6, F.tI(F.fI(20)), F.tI(F.fI(25))), 112, 17, Graphics.TOP | Graphics.LEFT);
+            G.drawImage(Lib_canvas.resize_image(img6, 20, 25), 112, 17, Graphics.TOP | Graphics.LEFT);
 
             G.setColor(0, 0, 0);
             G.drawRect((x - 2), (y + 20), (G.getFont().stringWidth("Выбрать") + 2), G.getFont().getHeight());
@@ -2117,7 +2116,7 @@ public class M extends GameCanvas implements Runnable {
         G.drawRect(0, 80, I.getWidth(), 60);
 
         G.drawImage(Image.createImage("okno.png"), 0, 80, Graphics.TOP | Graphics.LEFT);
-        G.drawImage(Lib_canvas.resize_image(Image.createImage("scur.png"), F.tI(F.fI(16)), F.tI(F.fI(16))), 1, 80, Graphics.TOP | Graphics.LEFT);
+        G.drawImage(Lib_canvas.resize_image(Image.createImage("scur.png"), 16, 16), 1, 80, Graphics.TOP | Graphics.LEFT);
         G.setColor(255, 255, 255);
         G.drawString("Изменение скорости курсора", 17, 80, Graphics.TOP | Graphics.LEFT);
 
