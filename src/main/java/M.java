@@ -474,117 +474,73 @@ public class M extends GameCanvas implements Runnable {
     //start panel
     public static void panel() throws Exception {
 
-        // Time is taken in whole seconds and turned back into milliseconds for each Calendar, so
-        // all fields come from the same instant.
+        // Time is taken in whole seconds and turned back into milliseconds for the Calendar.
         time = (int) (System.currentTimeMillis() / 1000);
 
         Calendar c = Calendar.getInstance();
         // The int cast of seconds since the epoch keeps the value as long as it fits in an int.
         c.setTime(new Date((long) time * 1000));
         // Hour and minute are not zero-padded, so 9:05 shows as 9:5.
-        clock = new String("" + c.get(Calendar.HOUR_OF_DAY));
+        clock = "" + c.get(Calendar.HOUR_OF_DAY);
 
-        clock += (char) ':';
+        clock += ':';
 
-        c = Calendar.getInstance();
-        c.setTime(new Date((long) time * 1000));
         clock += (c.get(Calendar.MINUTE));
 
-        c = Calendar.getInstance();
-        c.setTime(new Date((long) time * 1000));
+        date = "" + c.get(Calendar.DAY_OF_MONTH);
 
-        date = new String("" + c.get(Calendar.DAY_OF_MONTH));
-
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         // Calendar.MONTH starts at 0, so one is added before matching 1 to 12 to a genitive
         // Russian month name.
         if (c.get(Calendar.MONTH) + 1 == 1) {
             date += " января";
         }
 
-        c = Calendar.getInstance();
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 2) {
             date += " февраля";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 3) {
             date += " марта";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 4) {
             date += " апреля";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 5) {
             date += " мая";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 6) {
             date += " июня";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 7) {
             date += " июля";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 8) {
             date += " августа";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 9) {
             date += " сентября";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 10) {
             date += " октября";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 11) {
             date += " ноября";
         }
 
-        c = Calendar.getInstance();
-
-        c.setTime(new Date((long) time * 1000));
         if (c.get(Calendar.MONTH) + 1 == 12) {
             date += " декабря";
         }
 
-        // Character 32 is the space between the month name and the year.
-        date += (char) 32;
+        date += ' ';
 
-        c = Calendar.getInstance();
-        c.setTime(new Date((long) time * 1000));
         date += (c.get(Calendar.YEAR));
 
         date += ("г.");
