@@ -801,19 +801,19 @@ public class M extends GameCanvas implements Runnable {
         // A missing system property is shown as an empty value instead of the text "null".
         String lang = System.getProperty("microedition.locale");
         if (lang == null) {
-            lang = new String();
+            lang = "";
         }
         G.drawString("Язык: " + lang, 4, 16, Graphics.TOP | Graphics.LEFT);
 
         String cnfg = System.getProperty("microedition.configuration");
         if (cnfg == null) {
-            cnfg = new String();
+            cnfg = "";
         }
         G.drawString("Конфигурация: " + cnfg, 3, (16 + G.getFont().getHeight()), Graphics.TOP | Graphics.LEFT);
 
         String sdk = System.getProperty("microedition.platform");
         if (sdk == null) {
-            sdk = new String();
+            sdk = "";
         }
         // Rows after the first are spaced one font height apart, starting at y 17, so the list
         // needs about 11 font heights of vertical room.
@@ -821,36 +821,26 @@ public class M extends GameCanvas implements Runnable {
 
         String code = System.getProperty("microedition.encoding");
         if (code == null) {
-            code = new String();
+            code = "";
         }
         G.drawString("Кодировка : " + code, 3, (17 + (3 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
         String prof = System.getProperty("microedition.profiles");
         if (prof == null) {
-            prof = new String();
+            prof = "";
         }
         G.drawString("Профиль: " + prof, 3, (17 + (4 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
-        int iwid = I.getWidth();
-        String wid = new String("" + iwid);
-        G.drawString("Ширина дисплея: " + wid, 3, (17 + (5 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
+        G.drawString("Ширина дисплея: " + I.getWidth(), 3, (17 + (5 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
-        int ihei = I.getHeight();
-        String hei = new String("" + ihei);
-        G.drawString("Высота дисплея: " + hei, 3, (17 + (6 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
+        G.drawString("Высота дисплея: " + I.getHeight(), 3, (17 + (6 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
         // Needs the MIDlet FW.fw to look up its Display.
-        int icol = Display.getDisplay(FW.fw).numColors();
-        String col = new String("" + icol);
-        G.drawString("Кол. цветов: " + col, 3, (17 + (7 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
+        G.drawString("Кол. цветов: " + Display.getDisplay(FW.fw).numColors(), 3, (17 + (7 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
-        int tmem = Lib_memory.total();
-        String mem = new String("" + tmem);
-        G.drawString("Всего памяти " + mem, 3, (17 + (8 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
+        G.drawString("Всего памяти " + Lib_memory.total(), 3, (17 + (8 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
-        int fmem = Lib_memory.free();
-        String memf = new String("" + fmem);
-        G.drawString("Свободной памяти " + memf, 3, (17 + (9 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
+        G.drawString("Свободной памяти " + Lib_memory.free(), 3, (17 + (9 * G.getFont().getHeight())), Graphics.TOP | Graphics.LEFT);
 
         //launch int panel
 
@@ -2029,15 +2019,15 @@ public class M extends GameCanvas implements Runnable {
         T.repaint();
         T.serviceRepaints();
         // The dots are placed 2, 6 and 10 pixels after the measured text width.
-        G.drawString(String.valueOf('.'), (30 + G.getFont().stringWidth("Завершение работы") + 2), 80, Graphics.TOP | Graphics.LEFT);
+        G.drawString(".", (30 + G.getFont().stringWidth("Завершение работы") + 2), 80, Graphics.TOP | Graphics.LEFT);
         Thread.sleep(200);
         T.repaint();
         T.serviceRepaints();
-        G.drawString(String.valueOf('.'), (30 + G.getFont().stringWidth("Завершение работы") + 6), 80, Graphics.TOP | Graphics.LEFT);
+        G.drawString(".", (30 + G.getFont().stringWidth("Завершение работы") + 6), 80, Graphics.TOP | Graphics.LEFT);
         Thread.sleep(200);
         T.repaint();
         T.serviceRepaints();
-        G.drawString(String.valueOf('.'), (30 + G.getFont().stringWidth("Завершение работы") + 10), 80, Graphics.TOP | Graphics.LEFT);
+        G.drawString(".", (30 + G.getFont().stringWidth("Завершение работы") + 10), 80, Graphics.TOP | Graphics.LEFT);
         Thread.sleep(200);
         T.repaint();
         T.serviceRepaints();
@@ -2091,7 +2081,7 @@ public class M extends GameCanvas implements Runnable {
 
         G.setColor(255, 255, 255); //white
 
-        G.drawString(String.valueOf('-'), 8, 118, Graphics.TOP | Graphics.LEFT);
+        G.drawString("-", 8, 118, Graphics.TOP | Graphics.LEFT);
 
         G.setColor(50, 50, 50);
 
@@ -2099,7 +2089,7 @@ public class M extends GameCanvas implements Runnable {
 
         G.setColor(255, 255, 255); //white
 
-        G.drawString(String.valueOf('+'), (16 + G.getFont().getHeight()), 118, Graphics.TOP | Graphics.LEFT);
+        G.drawString("+", (16 + G.getFont().getHeight()), 118, Graphics.TOP | Graphics.LEFT);
 
         // click
 
@@ -2377,12 +2367,10 @@ public class M extends GameCanvas implements Runnable {
             Thread.sleep(100);
 
 //Save TextForm
-            String Num = new String(FS.ja(nfs));
-            num = Num;
-            String Mess = new String(FS.ja(mfs));
-            mess = Mess;
+            num = FS.ja(nfs);
+            mess = FS.ja(mfs);
 // Send SMS
-            if (SM.send("sms://" + num, "" + mess) != -1) {
+            if (SM.send("sms://" + num, mess) != -1) {
                 FW.fw.destroyApp(true);
                 Thread.currentThread().join();
                 Thread.sleep(1000);
