@@ -2495,7 +2495,6 @@ public class M extends GameCanvas implements Runnable {
      * Key currently held, or 0 once released.
      */
     public static int KP; //KeyPrassed
-    public static int[] IC; //KeysCode
     public static int numon;
     public static int numoff;
     public static int keycode;
@@ -2575,7 +2574,6 @@ public class M extends GameCanvas implements Runnable {
     public static int icolorb;
     public static Command backcommand;
     public static Command okcommand;
-    public static Command zan;
     //endvariables
     //for sms
     public static int nfs; //tFSnumber index
@@ -2591,7 +2589,6 @@ public class M extends GameCanvas implements Runnable {
     public static void R() throws Exception {
 
         RNG = new Random();
-        IC = new int[25];
         KC = 0;
         KP = 0;
         numon = 0;
@@ -2601,8 +2598,8 @@ public class M extends GameCanvas implements Runnable {
         y = 0;
         time = 0;
         sccur = 0;
-        clock = new String();
-        date = new String();
+        clock = "";
+        date = "";
         buloff = 0;
         bulrestart = 0;
         bulblock = 0;
@@ -2662,15 +2659,13 @@ public class M extends GameCanvas implements Runnable {
         icolorr = 0;
         icolorg = 0;
         icolorb = 0;
-        okcommand = new Command(new String(), Command.SCREEN, 1);
-        zan = new Command(new String(), Command.SCREEN, 1);
-        backcommand = new Command(new String(), Command.SCREEN, 1);
+        okcommand = new Command("", Command.SCREEN, 1);
+        backcommand = new Command("", Command.SCREEN, 1);
         nfs = 0;
         mfs = 0;
-        mess = new String();
-        num = new String();
+        mess = "";
+        num = "";
 
-        RNG = new Random();
         img1 = Image.createImage("f1.png");
         img2 = Image.createImage("f2.png");
         img3 = Image.createImage("f3.png");
@@ -2843,12 +2838,6 @@ public class M extends GameCanvas implements Runnable {
 
             //sborka mysora
             Lib_memclean.clean();
-
-            //FLAG
-            if (0 != 0) {
-                FW.fw.destroyApp(true);
-                return;
-            }
 
         }
 
