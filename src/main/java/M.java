@@ -445,7 +445,7 @@ public class M extends GameCanvas implements Runnable {
     /**
      * Minimized lock-background window; it shares the x 49 slot with the others.
      */
-    public static void panelsb() throws Exception {
+    public static void panelsmenablock() throws Exception {
         G.drawImage(Lib_canvas.resize_image(Image.createImage("szast.png"), 15, 15), 49, (I.getHeight() - 15), Graphics.TOP | Graphics.LEFT);
 
         if ((((x > 48) & (y > (I.getHeight() - 16))) & (x < 65))) {
@@ -573,7 +573,7 @@ public class M extends GameCanvas implements Runnable {
             panelss();
         }
         if (bulpanelsmenablock == -1) {
-            panelsb();
+            panelsmenablock();
         }
 
         // date tooltip over the clock
