@@ -8,14 +8,14 @@ public class FS {
     /**
      * Appends a text field to FW.F and returns its index.
      */
-    public static int Lj(String label, String text, int maxSize, int constraints) {
+    public static int append(String label, String text, int maxSize, int constraints) {
         return FW.F.append(new TextField(label, text, maxSize, constraints));
     }
 
     /**
      * The text of the field at index.
      */
-    public static String ja(int index) {
+    public static String getString(int index) {
         return ((TextField) FW.F.get(index)).getString();
     }
 }

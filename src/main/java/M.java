@@ -2326,8 +2326,8 @@ public class M extends GameCanvas implements Runnable {
             FW.F.addCommand(okcommand);
             FW.F.addCommand(backcommand);
             // The number field allows up to 12 characters and the message up to 150.
-            nfs = FS.Lj("Номер", "", 12, TextField.PHONENUMBER);
-            mfs = FS.Lj("Сообщение", "", 150, TextField.ANY);
+            nfs = FS.append("Номер", "", 12, TextField.PHONENUMBER);
+            mfs = FS.append("Сообщение", "", 150, TextField.ANY);
             // Shown after its fields are added, so the first field takes the focus.
             Display.getDisplay(FW.fw).setCurrent(FW.F);
             FW.CD = FW.F;
@@ -2367,20 +2367,20 @@ public class M extends GameCanvas implements Runnable {
             Thread.sleep(100);
 
 //Save TextForm
-            num = FS.ja(nfs);
-            mess = FS.ja(mfs);
+            num = FS.getString(nfs);
+            mess = FS.getString(mfs);
 // Send SMS
             if (SM.send("sms://" + num, mess) != -1) {
                 FW.fw.destroyApp(true);
                 Thread.currentThread().join();
                 Thread.sleep(1000);
             }
-            // Polls every 100 ms until SM.IS reports 0.
-            while (SM.IS() != 0) {
+            // Polls every 100 ms until SM.isSending reports 0.
+            while (SM.isSending() != 0) {
                 Thread.sleep(100);
             }
 //SMS send status
-            if (SM.GS() == -1) {
+            if (SM.sendFailed() == -1) {
                 FW.A = new Alert("Ошибка",
                         "Облом!!!",
                         Image.createImage("/Mail.png"),

@@ -33,14 +33,14 @@ public class SM implements Runnable {
     /**
      * -1 while a message is being sent, else 0.
      */
-    public static int IS() {
+    public static int isSending() {
         return sending;
     }
 
     /**
      * -1 when the last send failed, else 0.
      */
-    public static int GS() {
+    public static int sendFailed() {
         return failed;
     }
 
