@@ -58,8 +58,8 @@ public class CursorTest {
     @Test
     public void cursorIsDrawnOverTheTaskbarAndIcons() {
         Phone.at(2, Phone.H - 14);
-        Phone.see(4, Phone.H - 12, 0x000000);
+        Phone.see(4, Phone.H - 12, Phone.CURSORS[0]);
         Phone.at(10, 40);
-        Phone.see(12, 42, 0x000000);
+        Phone.see(12, 42, Phone.CURSORS[0]);
     }
 }
